@@ -7,10 +7,10 @@ import java.io.File;
 public class SettingsManager {
 
     private static final String WEB_BASE = "game-server.example";
-    public static final String BOOTSTRAP_URL = "https://bootstrap." + WEB_BASE;
+    public static final String BOOTSTRAP_URL = System.getProperty("bootstrap.url", "https://bootstrap." + WEB_BASE);
     /**
      * UpdateWorker downloads into this directory, and LaunchWorker loads launcher.jar from it.
      */
-    public static final File FILE_DIRECTORY = new File(GameDirGenerator.createGameDir("plutonia"), "launcher");
+    public static final File FILE_DIRECTORY = new File(GameDirGenerator.createGameDir("plutonia", false).toFile(), "launcher");
 
 }

@@ -13,7 +13,7 @@ public class LaunchWorker {
 
     public void launch() throws Exception {
         ClasspathConstructor constructor = new ClasspathConstructor();
-        constructor.add(new File(SettingsManager.FILE_DIRECTORY, "launcher.jar"));
+        constructor.add(new File(SettingsManager.FILE_DIRECTORY, "launcher.jar").toPath());
         // This class name must match the main class inside the downloaded launcher.jar.
         ExternalLaunchProfile profile = new ExternalLaunchProfile("fr.obdevo.plutonia.launcher.Main", constructor.make());
 
